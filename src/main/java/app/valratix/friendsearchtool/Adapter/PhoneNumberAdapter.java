@@ -42,8 +42,8 @@ public class PhoneNumberAdapter extends RecyclerView.Adapter<PhoneNumberAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            phonenumber = (TextView) view.findViewById(R.id.item_name);
-            contactname = (TextView) view.findViewById(R.id.item_phonenumber);
+            phonenumber = (TextView) view.findViewById(R.id.item_phonenumber);
+            contactname = (TextView) view.findViewById(R.id.item_name);
             delete = (ImageView) view.findViewById(R.id.delete);
         }
     }
