@@ -42,9 +42,9 @@ public class PhoneNumberAdapter extends RecyclerView.Adapter<PhoneNumberAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            phonenumber = (TextView) view.findViewById(R.id.item_phonenumber);
-            contactname = (TextView) view.findViewById(R.id.item_name);
-            delete = (ImageView) view.findViewById(R.id.delete);
+            phonenumber = view.findViewById(R.id.item_phonenumber);
+            contactname = view.findViewById(R.id.item_name);
+            delete = view.findViewById(R.id.delete);
         }
     }
 
